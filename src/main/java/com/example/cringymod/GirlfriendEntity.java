@@ -264,7 +264,7 @@ public class GirlfriendEntity extends TamableAnimal {
         }
         
         // Taming with cookies
-        if (!this.m_21824_() && itemstack.m_41720_() == Items.f_41940_) {
+        if (!this.m_21824_() && itemstack.m_41720_() == Items.f_42572_) {
             if (!player.m_150110_().f_35937_) {
                 itemstack.m_41774_(1);
             }
