@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+
+public class OwnerHurtTargetGoal { public OwnerHurtTargetGoal(Object mob) {} }

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class Level {
+    public final boolean f_46443_;
+    public final List<ItemStack> drops = new ArrayList<>();
+
+    public Level(boolean clientSide) { f_46443_ = clientSide; }
+    public void m_7605_(Entity entity, byte event) {}
+}

@@ -1,0 +1,9 @@
+// Forge stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+
+public class FMLClientSetupEvent {
+    public final List<Runnable> work = new ArrayList<>();
+    public void enqueueWork(Runnable work) { this.work.add(work); }
+}
