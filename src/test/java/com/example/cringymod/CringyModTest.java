@@ -162,7 +162,7 @@ class CringyModTest {
     }
 
     @Test
-    void sounds() {
+    void soundsAndTheirFiles() throws Exception {
         GirlfriendEntity girlfriend = spawn(level);
         long heard = Stream.generate(girlfriend::m_7515_).limit(400).filter(Objects::nonNull).count();
         assertTrue(heard > 50 && heard < 150, heard + " of 400");
@@ -170,10 +170,16 @@ class CringyModTest {
         assertEquals(all(ModSounds.GIRLFRIEND_DEATH.get(), 0.8F), all(girlfriend.m_5592_(), girlfriend.m_6121_()));
         girlfriend.setSitting(true);
         assertTrue(Stream.generate(girlfriend::m_7515_).limit(50).allMatch(Objects::isNull));
+        String soundsJson = new String(getClass().getResourceAsStream("/assets/cringymod/sounds.json").readAllBytes());
+        for (ResourceLocation id : ForgeRegistries.SOUND_EVENTS.keySet()) {
+            String file = id.m_135815_().replace('.', '/');
+            assertTrue(soundsJson.contains("\"" + id.m_135815_() + "\": {\"sounds\": [\"cringymod:" + file + "\"]}")
+                    && getClass().getResource("/assets/cringymod/sounds/" + file + ".ogg") != null, file);
+        }
     }
 
     @Test
-    void looks() {
+    void looksAndHerTexturesExist() {
         var renderer = (GirlfriendRenderer) EntityRenderers.PROVIDERS.get(ModEntities.GIRLFRIEND.get()).create(new EntityRendererProvider.Context());
         GirlfriendEntity girlfriend = spawn(level);
         Set<String> textures = new HashSet<>();
@@ -181,6 +187,7 @@ class CringyModTest {
             if (look instanceof Integer variant) girlfriend.setTextureVariant(variant);
             else girlfriend.m_6593_(Component.m_237113_((String) look));
             String texture = renderer.m_5478_(girlfriend).toString();
+            assertNotNull(getClass().getResource("/assets/" + texture.replace(':', '/')), texture);
             textures.add(texture);
         }
         assertTrue(textures.containsAll(Stream.of("0", "46", "_roger", "_dollar_store_princess").map(t -> "cringymod:textures/entity/girlfriend" + t + ".png").toList()));
