@@ -16,7 +16,7 @@ public class PlayExample {
         ServerLevel level = new ServerLevel();
         Player player = new Player(level);
         var girlfriend = (GirlfriendEntity) ((ForgeSpawnEggItem) ModItems.GIRLFRIEND_SPAWN_EGG.get()).m_43228_(null).m_20615_(level);
-        System.out.println("Spawned a girlfriend with the egg");
+        System.out.println("Spawned her with the egg");
         String[] names = {"cookies", "an empty hand", "an empty hand", "an iron sword"};
         Item[] items = {Items.f_42572_, null, null, Items.f_42383_};
         for (int step = 0; step < 4; step++) {

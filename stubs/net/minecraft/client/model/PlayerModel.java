@@ -1,4 +1,4 @@
-// Minecraft stand-in: nothing is drawn; keeps HumanoidModel's crouching flag.
+// Minecraft stand-in: keeps HumanoidModel's crouching flag.
 package net.minecraft.client.model;
 
 public class PlayerModel<T extends net.minecraft.world.entity.LivingEntity> {

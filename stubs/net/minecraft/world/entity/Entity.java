@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.ItemStack;
@@ -40,5 +39,5 @@ public abstract class Entity {
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public DamageSources m_269291_() { return new DamageSources(); }
     public void m_19983_(ItemStack stack) { level.drops.add(stack); }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) {}
+    public void m_5496_(Object sound, float volume, float pitch) {}
 }

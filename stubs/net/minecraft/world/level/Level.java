@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 public class Level {
@@ -10,5 +9,5 @@ public class Level {
     public final List<ItemStack> drops = new ArrayList<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
-    public void m_7605_(Entity entity, byte event) {}
+    public void m_7605_(Object entity, byte event) {}
 }

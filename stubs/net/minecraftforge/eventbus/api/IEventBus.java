@@ -10,6 +10,6 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) { listeners.put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass())); }
-    public void register(Object target) {} // the mod has no @SubscribeEvent methods
+    public void register(Object target) {} // no @SubscribeEvent in the mod
     public void post(Object event) { listeners.forEach((listener, type) -> { if (type.isInstance(event)) listener.accept(event); }); }
 }

@@ -79,8 +79,8 @@ class CringyModTest {
         int left = cookies.m_41613_();
         assertTrue(girlfriend.m_21830_(owner) && girlfriend.isSitting());
         owner.m_150110_().f_35937_ = true;
-        for (int i = 0; i < 20; i++) click(spawn(level));
-        assertEquals(all(InteractionResult.SUCCESS, false, left), all(click(onClient), onClient.m_21824_(), cookies.m_41613_()));
+        long tamed = Stream.generate(() -> click(spawn(level))).limit(300).filter(InteractionResult.SUCCESS::equals).count();
+        assertEquals(all(InteractionResult.SUCCESS, false, left, true), all(click(onClient), onClient.m_21824_(), cookies.m_41613_(), Math.abs(tamed - 100) < 40));
     }
 
     @Test

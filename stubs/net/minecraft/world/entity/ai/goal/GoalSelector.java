@@ -1,4 +1,4 @@
-// Minecraft stand-in: goals by priority, in the order added; not run.
+// Minecraft stand-in: goals by priority, in order; not run.
 package net.minecraft.world.entity.ai.goal;
 
 public class GoalSelector extends java.util.LinkedHashMap<Object, Integer> {
