@@ -94,6 +94,7 @@ class CringyModTest {
         assertEquals("[true, true, CROUCHING, 1.27]", all(girlfriend.m_21827_(), girlfriend.m_6107_(), girlfriend.m_20089_(), girlfriend.m_20192_()));
         onClient.m_21828_(owner);
         assertEquals(InteractionResult.SUCCESS, click(onClient));
+        girlfriend.m_6071_(new Player(level), InteractionHand.MAIN_HAND);
         owner.m_20260_(true);
         click(girlfriend);
         assertTrue(girlfriend.isSitting());
