@@ -13,5 +13,5 @@ public class Player extends LivingEntity {
     public Abilities m_150110_() { return abilities; }
     public Inventory m_150109_() { return inventory; }
     public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
-    public void m_36176_(ItemStack stack, boolean withThrower) { m_9236_().drops.add(stack); }
+    public void m_36176_(ItemStack stack, boolean withThrower) { m_19983_(stack); }
 }
