@@ -1,7 +1,6 @@
 package com.example.cringymod;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -29,11 +28,11 @@ public class CringyMod {
     
     private void clientSetup(final FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            EntityRenderers.m_174036_((EntityType) ModEntities.GIRLFRIEND.get(), GirlfriendRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.GIRLFRIEND.get(), GirlfriendRenderer::new);
         });
     }
     
     private void addEntityAttributes(final EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.GIRLFRIEND.get(), GirlfriendEntity.createAttributes().m_22265_());
+        event.put(ModEntities.GIRLFRIEND.get(), GirlfriendEntity.createAttributes().m_22265_());
     }
 }

@@ -85,7 +85,7 @@ public class GirlfriendEntity extends TamableAnimal {
     }
     
     public int getTextureVariant() {
-        return (Integer) this.f_19804_.m_135370_(TEXTURE_VARIANT);
+        return this.f_19804_.m_135370_(TEXTURE_VARIANT);
     }
     
     public void setTextureVariant(int variant) {
@@ -93,7 +93,7 @@ public class GirlfriendEntity extends TamableAnimal {
     }
     
     public boolean isSitting() {
-        return (Boolean) this.f_19804_.m_135370_(IS_SITTING);
+        return this.f_19804_.m_135370_(IS_SITTING);
     }
     
     public void setSitting(boolean sitting) {
