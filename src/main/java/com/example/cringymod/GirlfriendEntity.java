@@ -131,9 +131,9 @@ public class GirlfriendEntity extends TamableAnimal {
         
         // Update pose based on sitting state
         if (this.isSitting()) {
-            this.m_20124_(net.minecraft.world.entity.Pose.CROUCHING);
+            this.m_20124_(Pose.CROUCHING);
         } else {
-            this.m_20124_(net.minecraft.world.entity.Pose.STANDING);
+            this.m_20124_(Pose.STANDING);
         }
     }
     
@@ -294,7 +294,7 @@ public class GirlfriendEntity extends TamableAnimal {
     }
     
     @Override
-    protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) {
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) {
         return this.isSitting() ? 1.27F : (this.m_6162_() ? 0.93F : 1.62F);
     }
     
@@ -304,7 +304,7 @@ public class GirlfriendEntity extends TamableAnimal {
     }
     
     @Override
-    public net.minecraft.world.entity.AgeableMob m_142606_(ServerLevel level, net.minecraft.world.entity.AgeableMob parent) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob parent) {
         return null; // Don't breed
     }
     
