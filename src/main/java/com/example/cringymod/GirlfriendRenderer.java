@@ -15,9 +15,9 @@ import net.minecraft.resources.ResourceLocation;
 public class GirlfriendRenderer extends HumanoidMobRenderer<GirlfriendEntity, PlayerModel<GirlfriendEntity>> {
 
     // Base path; the variant number and ".png" are appended at render time
-    private static final ResourceLocation BASE_TEXTURE = new ResourceLocation("cringymod", "textures/entity/girlfriend");
-    private static final ResourceLocation ROGER_TEXTURE = new ResourceLocation("cringymod", "textures/entity/girlfriend_roger.png");
-    private static final ResourceLocation DOLLAR_STORE_PRINCESS_TEXTURE = new ResourceLocation("cringymod", "textures/entity/girlfriend_dollar_store_princess.png");
+    private static final ResourceLocation BASE_TEXTURE = new ResourceLocation(CringyMod.MODID, "textures/entity/girlfriend");
+    private static final ResourceLocation ROGER_TEXTURE = new ResourceLocation(CringyMod.MODID, "textures/entity/girlfriend_roger.png");
+    private static final ResourceLocation DOLLAR_STORE_PRINCESS_TEXTURE = new ResourceLocation(CringyMod.MODID, "textures/entity/girlfriend_dollar_store_princess.png");
     
     public GirlfriendRenderer(EntityRendererProvider.Context context) {
         super(context, new PlayerModel<>(context.m_174023_(ModelLayers.f_171166_), true), 0.5F);
