@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.CustomHeadLayer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GirlfriendRenderer extends HumanoidMobRenderer<GirlfriendEntity, PlayerModel<GirlfriendEntity>> {
@@ -50,17 +49,13 @@ public class GirlfriendRenderer extends HumanoidMobRenderer<GirlfriendEntity, Pl
     private boolean isNamedRoger(GirlfriendEntity entity) {
         if (!entity.m_8077_()) return false;
         
-        Component nameComponent = entity.m_7770_();
-        String name = nameComponent.getString();
-        return name.equalsIgnoreCase("Roger");
+        return entity.m_7770_().getString().equalsIgnoreCase("Roger");
     }
     
     private boolean isNamedDollarStorePrincess(GirlfriendEntity entity) {
         if (!entity.m_8077_()) return false;
         
-        Component nameComponent = entity.m_7770_();
-        String name = nameComponent.getString();
-        return name.equalsIgnoreCase("Dollar Store Princess");
+        return entity.m_7770_().getString().equalsIgnoreCase("Dollar Store Princess");
     }
 
     @Override
