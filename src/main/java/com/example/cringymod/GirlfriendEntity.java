@@ -310,9 +310,9 @@ public class GirlfriendEntity extends TamableAnimal {
     
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
+        boolean hit = super.m_7327_(target);
         
-        if (flag) {
+        if (hit) {
             // Apply weapon damage if holding one
             ItemStack weapon = this.m_21205_();
             if (this.isWeapon(weapon)) {
@@ -329,7 +329,7 @@ public class GirlfriendEntity extends TamableAnimal {
             }
         }
         
-        return flag;
+        return hit;
     }
     
     @Override
